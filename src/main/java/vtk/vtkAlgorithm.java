@@ -1,0 +1,10 @@
+package vtk;
+
+public class vtkAlgorithm extends vtkObjectBase {
+  public vtkAlgorithm() {
+  }
+
+  public vtkAlgorithm(long addr) {
+    super(addr);
+  }
+}

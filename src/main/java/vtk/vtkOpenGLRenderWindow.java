@@ -1,0 +1,10 @@
+package vtk;
+
+public class vtkOpenGLRenderWindow extends vtkObjectBase {
+  public vtkOpenGLRenderWindow() {
+  }
+
+  public vtkOpenGLRenderWindow(long addr) {
+    super(addr);
+  }
+}
