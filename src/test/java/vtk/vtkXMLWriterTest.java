@@ -11,20 +11,36 @@ class vtkXMLWriterTest {
   private final vtkXMLWriter writer = new vtkXMLWriter();
   private final vtkDataObject data = new vtkDataObject();
 
+  private int[] format() {
+    return new int[] {writer.GetByteOrder(), writer.GetHeaderType(), writer.GetIdType(), writer.GetDataMode(),
+        writer.GetEncodeAppendedData(), writer.GetWriteToOutputString()};
+  }
+
   @Test
   void outputFormatIsSetAndReadBack() {
     writer.SetByteOrderToBigEndian();
     writer.SetHeaderTypeToUInt64();
     writer.SetIdTypeToInt32();
-    writer.SetDataModeToBinary();
+    writer.SetDataModeToAscii();
     writer.EncodeAppendedDataOff();
-    assertArrayEquals(new int[] {0, 64, 32, 1, 0}, new int[] {writer.GetByteOrder(), writer.GetHeaderType(),
-        writer.GetIdType(), writer.GetDataMode(), writer.GetEncodeAppendedData()});
-    writer.SetByteOrder(1);
-    writer.SetDataMode(2);
-    writer.SetEncodeAppendedData(1);
-    assertArrayEquals(new int[] {1, 2, 1}, new int[] {writer.GetByteOrder(), writer.GetDataMode(),
-        writer.GetEncodeAppendedData()});
+    writer.WriteToOutputStringOn();
+    assertArrayEquals(new int[] {0, 64, 32, 0, 0, 1}, format());
+    writer.SetByteOrderToLittleEndian();
+    writer.SetHeaderTypeToUInt32();
+    writer.SetIdTypeToInt64();
+    writer.SetDataModeToBinary();
+    writer.EncodeAppendedDataOn();
+    writer.WriteToOutputStringOff();
+    assertArrayEquals(new int[] {1, 32, 64, 1, 1, 0}, format());
+    writer.SetDataModeToAppended();
+    assertEquals(2, writer.GetDataMode());
+    writer.SetByteOrder(0);
+    writer.SetHeaderType(64);
+    writer.SetIdType(32);
+    writer.SetDataMode(1);
+    writer.SetEncodeAppendedData(0);
+    writer.SetWriteToOutputString(1);
+    assertArrayEquals(new int[] {0, 64, 32, 1, 0, 1}, format());
   }
 
   @Test
