@@ -64,18 +64,18 @@ static void setstr(JNIEnv *e, char **to, jstring s) {
   }
 }
 
-/* The class of name, -1 where the stand-in has none. */
-static int lookup(const char *name) {
-  for (int c = 0; c < CLASSES; c++)
-    if (!strcmp(names[c], name)) return c;
-  return -1;
+/* The class named by s, -1 where the stand-in has none. */
+static int lookup(JNIEnv *e, jstring s) {
+  const char *name = (*e)->GetStringUTFChars(e, s, NULL);
+  int c = CLASSES;
+  while (--c >= 0 && strcmp(names[c], name)) {}
+  (*e)->ReleaseStringUTFChars(e, s, name);
+  return c;
 }
 
 /* Whether type is the class named by s or one of its descendants. */
 static jint isa(JNIEnv *e, int type, jstring s) {
-  const char *name = (*e)->GetStringUTFChars(e, s, NULL);
-  int c = lookup(name);
-  (*e)->ReleaseStringUTFChars(e, s, name);
+  int c = lookup(e, s);
   for (; type >= 0 && c >= 0; type = parent[type])
     if (type == c) return 1;
   return 0;
@@ -86,10 +86,7 @@ JNIEXPORT jlong JNICALL Java_vtk_vtkObjectBase_VTKInit(JNIEnv *e, jobject t) {
   jmethodID simpleName = (*e)->GetMethodID(e, (*e)->FindClass(e, "java/lang/Class"),
     "getSimpleName", "()Ljava/lang/String;");
   for (jclass k = (*e)->GetObjectClass(e, t); k; k = (*e)->GetSuperclass(e, k)) {
-    jstring s = (*e)->CallObjectMethod(e, k, simpleName);
-    const char *name = (*e)->GetStringUTFChars(e, s, NULL);
-    int c = lookup(name);
-    (*e)->ReleaseStringUTFChars(e, s, name);
+    int c = lookup(e, (*e)->CallObjectMethod(e, k, simpleName));
     if (c >= 0) return addr(make(c));
   }
   return 0;
