@@ -154,8 +154,7 @@ public class vtkXMLWriter extends vtkAlgorithm {
     if (id0 == 0) {
       return null;
     }
-    vtkDataCompressor temp0 = (vtkDataCompressor)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
-    return temp0;
+    return (vtkDataCompressor)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
   }
 
   private native void SetCompressorType_23(int i);
@@ -279,8 +278,7 @@ public class vtkXMLWriter extends vtkAlgorithm {
     if (id0 == 0) {
       return null;
     }
-    vtkDataObject temp0 = (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
-    return temp0;
+    return (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
   }
 
   private native long GetInput_42();
@@ -293,8 +291,7 @@ public class vtkXMLWriter extends vtkAlgorithm {
     if (id0 == 0) {
       return null;
     }
-    vtkDataObject temp0 = (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
-    return temp0;
+    return (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
   }
 
   private native String GetDefaultFileExtension_43();
