@@ -150,11 +150,11 @@ public class vtkXMLWriter extends vtkAlgorithm {
    * vtkDataCompressor.
    */
   public vtkDataCompressor GetCompressor() {
-    long id0 = GetCompressor_22();
-    if (id0 == 0) {
+    long addr = GetCompressor_22();
+    if (addr == 0) {
       return null;
     }
-    return (vtkDataCompressor)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
+    return (vtkDataCompressor)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(addr);
   }
 
   private native void SetCompressorType_23(int i);
@@ -274,11 +274,11 @@ public class vtkXMLWriter extends vtkAlgorithm {
    * The index is passed through unchecked. A 0 address becomes null, as in GetCompressor.
    */
   public vtkDataObject GetInput(int i) {
-    long id0 = GetInput_41(i);
-    if (id0 == 0) {
+    long addr = GetInput_41(i);
+    if (addr == 0) {
       return null;
     }
-    return (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
+    return (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(addr);
   }
 
   private native long GetInput_42();
@@ -287,11 +287,11 @@ public class vtkXMLWriter extends vtkAlgorithm {
    * Same 0-to-null mapping as the indexed form, with no index argument sent to native code.
    */
   public vtkDataObject GetInput() {
-    long id0 = GetInput_42();
-    if (id0 == 0) {
+    long addr = GetInput_42();
+    if (addr == 0) {
       return null;
     }
-    return (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(id0);
+    return (vtkDataObject)vtkObjectBase.JAVA_OBJECT_MANAGER.getJavaObject(addr);
   }
 
   private native String GetDefaultFileExtension_43();
