@@ -69,19 +69,19 @@ public class vtkXOpenGLRenderWindow extends vtkOpenGLRenderWindow {
     PrefFullScreen_9();
   }
 
-  private native void SetSize_10(int a0, int a1);
+  private native void SetSize_10(int width, int height);
 
-  public void SetSize(int a0, int a1) {
-    SetSize_10(a0, a1);
+  public void SetSize(int width, int height) {
+    SetSize_10(width, height);
   }
 
-  private native void SetSize_11(int[] a0);
+  private native void SetSize_11(int[] size);
 
   /**
    * The array is handed to native code as is; Java does not check its length.
    */
-  public void SetSize(int[] a0) {
-    SetSize_11(a0);
+  public void SetSize(int[] size) {
+    SetSize_11(size);
   }
 
   private native int GetDesiredDepth_12();
@@ -159,16 +159,16 @@ public class vtkXOpenGLRenderWindow extends vtkOpenGLRenderWindow {
     return GetPlatformSupportsRenderWindowSharing_23();
   }
 
-  private native void SetPosition_24(int a0, int a1);
+  private native void SetPosition_24(int x, int y);
 
-  public void SetPosition(int a0, int a1) {
-    SetPosition_24(a0, a1);
+  public void SetPosition(int x, int y) {
+    SetPosition_24(x, y);
   }
 
-  private native void SetPosition_25(int[] a0);
+  private native void SetPosition_25(int[] position);
 
-  public void SetPosition(int[] a0) {
-    SetPosition_25(a0);
+  public void SetPosition(int[] position) {
+    SetPosition_25(position);
   }
 
   private native void HideCursor_26();
