@@ -308,10 +308,6 @@ public class vtkXMLWriter extends vtkAlgorithm {
 
   private native int GetNumberOfTimeSteps_45();
 
-  /**
-   * Start, WriteNextTime and Stop all act on this one native writer, so a time series has to use
-   * the same instance from start to stop. The time value is passed on exactly as given.
-   */
   public int GetNumberOfTimeSteps() {
     return GetNumberOfTimeSteps_45();
   }
@@ -324,6 +320,10 @@ public class vtkXMLWriter extends vtkAlgorithm {
 
   private native void Start_47();
 
+  /**
+   * Start, WriteNextTime and Stop all act on this one native writer, so a time series has to use
+   * the same instance from start to stop. The time value is passed on exactly as given.
+   */
   public void Start() {
     Start_47();
   }
